@@ -1,5 +1,10 @@
 package org.cocos2dx.javascript;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,49 +15,49 @@ public class JsonToMap {
     /**
      * 将json字符串解析成json对象
      */
-    public static b.c.a.e parseJson(String jsonString) {
-            b.c.a.g json = new b.c.a.g();
-            b.c.a.b_2 root = json.a(jsonString);
+    public static JsonObject parseJson(String jsonString) {
+            JsonParser json = new JsonParser();
+            JsonElement root = json.parse(jsonString);
 
-            b.c.a.e object = root.b();
+            JsonObject object = root.getAsJsonObject();
             return object;
         }
 
     /**
-     * Each element that is an a_2 becomes a List and each e becomes a Map, converted recursively.
-     * Other values are added unchanged, in index order.
+     * Each element that is a JsonArray becomes a List and each JsonObject becomes a Map, converted
+     * recursively. Other values are added unchanged, in index order.
      */
-    public static List<Object> toList(b.c.a.a_2 array) {
+    public static List<Object> toList(JsonArray array) {
         List<Object> list = new ArrayList<Object>();
         for (int i = 0; i < array.size() ; i++) {
             Object value = array.get(i);
 
-            if (value instanceof b.c.a.a_2) {
-                value = toList((b.c.a.a_2)value);
-            }else if (value instanceof b.c.a.e) {
-                value = toMap((b.c.a.e)value);
+            if (value instanceof JsonArray) {
+                value = toList((JsonArray)value);
+            }else if (value instanceof JsonObject) {
+                value = toMap((JsonObject)value);
             }
 
             list.add(value);
         }
             return list;
     }
-        public static Map<String, Object> toMap(b.c.a.e object) {
+        public static Map<String, Object> toMap(JsonObject object) {
             // A HashMap does not keep the source key order.
             Map<String, Object> map = new HashMap<String, Object>();
-            Iterator<Map.Entry<String, b.c.a.b_2>> keys = object.h().iterator();
+            Iterator<Map.Entry<String, JsonElement>> keys = object.entrySet().iterator();
 
             while (keys.hasNext()) {
-                Map.Entry<String, b.c.a.b_2> mEntry = keys.next();
+                Map.Entry<String, JsonElement> mEntry = keys.next();
                 String key = mEntry.getKey();
                 // Same conversion as toList, applied to each entry value. toList and toMap recurse
                 // into each other for nested data.
                 Object value = mEntry.getValue();
 
-                if (value instanceof b.c.a.a_2) {
-                    value = toList((b.c.a.a_2)value);
-                }else if (value instanceof b.c.a.e) {
-                    value = toMap((b.c.a.e)value);
+                if (value instanceof JsonArray) {
+                    value = toList((JsonArray)value);
+                }else if (value instanceof JsonObject) {
+                    value = toMap((JsonObject)value);
                 }
 
                 map.put(key, value);
@@ -65,7 +70,7 @@ public class JsonToMap {
          */
         public static Map<String, Object> toMap(String jsonString) {
             Map<String, Object> result = null;
-            b.c.a.e object = parseJson(jsonString);
+            JsonObject object = parseJson(jsonString);
             result = toMap(object);
 
             return result;
