@@ -10,6 +10,10 @@ public class a_2 {
         Log.i("analytics", "mission begun " + taskId);
     }
 
+    public static void c(String taskId, String reason) {
+        Log.i("analytics", "mission failed " + taskId + ": " + reason);
+    }
+
     public static void b(String taskId) {
         Log.i("analytics", "mission completed " + taskId);
     }

@@ -10,19 +10,34 @@ public class b_2 {
 
     public enum AccountType { REGISTERED }
 
+    private final String accountId;
+
+    private b_2(String accountId) {
+        this.accountId = accountId;
+    }
+
+    // The account for this id.
+    public static b_2 a(String accountId) {
+        return new b_2(accountId);
+    }
+
+    private void send(String what) {
+        Log.i("analytics", "account " + accountId + " " + what);
+    }
+
     public void setGender(AccountGender gender) {
-        Log.i("analytics", "gender " + gender);
+        send("gender " + gender);
     }
 
     public void setAccountType(AccountType type) {
-        Log.i("analytics", "type " + type);
+        send("type " + type);
     }
 
     public void setAccountName(String name) {
-        Log.i("analytics", "name " + name);
+        send("name " + name);
     }
 
     public void setLevel(int level) {
-        Log.i("analytics", "level " + level);
+        send("level " + level);
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the game-analytics service's device id, under the name TDManager uses.
+// Stand-in for the game-analytics service's device id and events, under the name TDManager uses:
+// an event logs what it would send under the tag "analytics".
 package b.f.a;
 
+import android.util.Log;
+
+import java.util.Map;
 import java.util.UUID;
 
 public class c {
@@ -13,5 +17,9 @@ public class c {
             deviceId = UUID.randomUUID().toString();
         }
         return deviceId;
+    }
+
+    public static void a(String eventId, Map<String, Object> params) {
+        Log.i("analytics", "event " + eventId + " " + params);
     }
 }

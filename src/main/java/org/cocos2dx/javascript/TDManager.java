@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Static holder. init must run before any method that posts to application. tadAccount must be set
- * before setAccount or setLevel run their Runnables.
+ * Static holder. init must run before any method that posts to application. setAccount sets
+ * tadAccount, which setLevel then works on.
  */
 public class TDManager {
     public static ExtActivity application = null;
@@ -20,6 +20,7 @@ public class TDManager {
 
     // 帐号登陆
     public static void setAccount(final String cid, final String catype, final int gender) {
+        tadAccount = b.f.a.b_2.a(cid);
         application.runOnUiThread(
             new Runnable() {
                 @Override
@@ -46,6 +47,7 @@ public class TDManager {
 
     // 任务失败
     public static void taskFailed(String taskId, String reason) {
+        b.f.a.a_2.c(taskId, reason);
     }
 
     // 任务完成
@@ -76,6 +78,7 @@ public class TDManager {
                         JSONObject obj = null;
                         try{
                             obj = new JSONObject(jParams);
+                            b.f.a.c.a(eventID, JsonToMap.toMap(jParams));
                         } catch (JSONException e) {
 
                         }
