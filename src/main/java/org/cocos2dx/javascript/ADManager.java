@@ -87,10 +87,11 @@ public class ADManager {
     {
         ADManager self = ADManager.getInstance();
         // An ad that is not loaded is never shown. The request is then dropped with a log line,
-        // and JavaScript gets no callback.
+        // and JavaScript gets no callback. A shown ad is used up until the next load answers.
         if(self.isLoaded)
         {
             Log.i("ttvideo","加载成功 显示广告");
+            self.isLoaded = false;
             // The show call is posted to the UI thread rather than run on the caller's thread.
             self.activity.runOnUiThread(
                     new Runnable() {

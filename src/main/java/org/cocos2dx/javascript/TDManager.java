@@ -94,10 +94,10 @@ public class TDManager {
         String deviceId = "";
         try{
             TelephonyManager ts  = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-            // Below Lollipop this falls back to getDeviceId(). Otherwise getImei is looked up and
-            // called by reflection. Any exception is caught and printed, which leaves deviceId as
-            // it was, the empty string unless already assigned.
-            deviceId = android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? getDeviceId() :  (String)ts.getClass().getMethod("getImei").invoke(ts);
+            // Below Oreo, which added getImei, this falls back to getDeviceId(). Otherwise getImei is
+            // looked up and called by reflection. Any exception is caught and printed, which leaves
+            // deviceId as it was, the empty string unless already assigned.
+            deviceId = android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? getDeviceId() :  (String)ts.getClass().getMethod("getImei").invoke(ts);
         }catch(Exception e)
         {
             e.printStackTrace();

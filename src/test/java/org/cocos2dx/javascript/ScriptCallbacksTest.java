@@ -38,6 +38,15 @@ public class ScriptCallbacksTest {
     }
 
     @Test
+    public void showAgainBeforeTheNextAdLoadsSendsNothing() {
+        ExtActivityTest.start("5000000");
+        ADManager.showRewardVideo();
+        ADManager.showRewardVideo(); // the reload after close has not answered yet
+
+        assertEquals(List.of("cc.game.emit(\"showADFinish\", \"ok\");"), logs("evalString"));
+    }
+
+    @Test
     public void earlyCloseSendsNook() {
         ExtActivityTest.start("5000000");
         TTRewardVideoAd.RewardAdInteractionListener viewer = ADManager.getInstance().rewardVideo.listener;
