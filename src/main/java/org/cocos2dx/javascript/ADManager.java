@@ -57,7 +57,6 @@ public class ADManager {
     // 加载广告
     final void loadRewardVideo()
     {
-        ADManager self = ADManager.getInstance();
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
@@ -87,7 +86,8 @@ public class ADManager {
     {
         ADManager self = ADManager.getInstance();
         // An ad that is not loaded is never shown. The request is then dropped with a log line,
-        // and JavaScript gets no callback. A shown ad is used up until the next load answers.
+        // and JavaScript gets no callback.
+        // A shown ad is used up until the next load answers.
         if(self.isLoaded)
         {
             Log.i("ttvideo","加载成功 显示广告");
