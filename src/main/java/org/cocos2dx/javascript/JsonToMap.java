@@ -19,13 +19,12 @@ public class JsonToMap {
             JsonParser json = new JsonParser();
             JsonElement root = json.parse(jsonString);
 
-            JsonObject object = root.getAsJsonObject();
-            return object;
+            return root.getAsJsonObject();
         }
 
     /**
-     * Each element that is a JsonArray becomes a List and each JsonObject becomes a Map, converted
-     * recursively. Other values are added unchanged, in index order.
+     * Each JsonArray element becomes a List and each JsonObject a Map, converted recursively.
+     * Other values are added unchanged, in index order.
      */
     public static List<Object> toList(JsonArray array) {
         List<Object> list = new ArrayList<Object>();
@@ -69,10 +68,7 @@ public class JsonToMap {
          * Parses and converts in one step.
          */
         public static Map<String, Object> toMap(String jsonString) {
-            Map<String, Object> result = null;
             JsonObject object = parseJson(jsonString);
-            result = toMap(object);
-
-            return result;
+            return toMap(object);
         }
 }
