@@ -9,19 +9,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Static holder. init must run before any method that posts to application. setAccount sets
- * tadAccount, which setLevel then works on.
+ * Static holder. init must run before any method that posts to activity. tadAccount must be set
+ * before setAccount or setLevel run their Runnables.
+ * setAccount sets it before it posts, and setLevel works on it.
  */
 public class TDManager {
-    public static ExtActivity application = null;
+    public static ExtActivity activity = null;
     public static void init(ExtActivity act) {
-        application = act;
+        activity = act;
     }
 
     // 帐号登陆
     public static void setAccount(final String cid, final String catype, final int gender) {
         tadAccount = b.f.a.b_2.a(cid);
-        application.runOnUiThread(
+        activity.runOnUiThread(
             new Runnable() {
                 @Override
                 public void run() {
@@ -57,7 +58,7 @@ public class TDManager {
 
     // 设置等级
     public static void setLevel(int level){
-        application.runOnUiThread(
+        activity.runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -70,14 +71,13 @@ public class TDManager {
     // 事件结束
     public static void TDOnEvent(final String eventID, final String jParams) {
         Log.d("***TD***", jParams);
-        application.runOnUiThread(
+        activity.runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
                         // 解析事件参数
-                        JSONObject obj = null;
                         try{
-                            obj = new JSONObject(jParams);
+                            new JSONObject(jParams);
                             b.f.a.c.a(eventID, JsonToMap.toMap(jParams));
                         } catch (JSONException e) {
 
@@ -94,10 +94,10 @@ public class TDManager {
         String deviceId = "";
         try{
             TelephonyManager ts  = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-            // Below Oreo, which added getImei, this falls back to getDeviceId(). Otherwise getImei is
-            // looked up and called by reflection. Any exception is caught and printed, which leaves
-            // deviceId as it was, the empty string unless already assigned.
-            deviceId = android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? getDeviceId() :  (String)ts.getClass().getMethod("getImei").invoke(ts);
+            // Below Oreo this falls back to getDeviceId(). Otherwise getImei is looked up and
+            // called by reflection. Any exception is caught and printed, which leaves deviceId as
+            // it was, the empty string unless already assigned.
+            deviceId = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? getDeviceId() :  (String)ts.getClass().getMethod("getImei").invoke(ts);
         }catch(Exception e)
         {
             e.printStackTrace();

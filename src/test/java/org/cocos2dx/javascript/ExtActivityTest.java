@@ -34,7 +34,7 @@ public class ExtActivityTest {
         ExtActivity activity = start("5000000");
 
         assertSame(activity, JSBrige.activity);
-        assertSame(activity, TDManager.application);
+        assertSame(activity, TDManager.activity);
         assertSame(activity, ADManager.getInstance().activity);
         assertNotNull(ADManager.getInstance().rewardVideo);
     }
