@@ -77,6 +77,7 @@ public class TDManager {
                     public void run() {
                         // 解析事件参数
                         try{
+                            // Text that is not a JSON object throws here and is dropped below.
                             new JSONObject(jParams);
                             b.f.a.c.a(eventID, JsonToMap.toMap(jParams));
                         } catch (JSONException e) {
